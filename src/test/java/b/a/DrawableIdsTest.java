@@ -1,0 +1,26 @@
+package b.a;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.content.res.Resources;
+import java.lang.reflect.Field;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 34)
+public class DrawableIdsTest {
+  @Test
+  public void everyIdLoadsTheDrawableOfItsName() throws IllegalAccessException {
+    Resources resources = RuntimeEnvironment.getApplication().getResources();
+    for (Field field : DrawableIds.class.getFields()) {
+      int id = field.getInt(null);
+      assertEquals("b.a:drawable/" + field.getName(), resources.getResourceName(id));
+      assertNotNull(field.getName(), resources.getDrawable(id, null));
+    }
+  }
+}
